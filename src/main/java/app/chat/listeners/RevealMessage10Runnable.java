@@ -1,0 +1,23 @@
+package app.chat.listeners;
+
+import android.view.View;
+
+import com.welratec.man.chateapp.Chat_Room;
+
+/**
+ * Shows message 10, then refreshes and advances the chat sequence.
+ */
+public class RevealMessage10Runnable implements Runnable {
+    public final Chat_Room chatRoom;
+
+    public RevealMessage10Runnable(final Chat_Room chatRoom) {
+        this.chatRoom = chatRoom;
+    }
+
+    @Override
+    public void run() {
+        chatRoom.messageView10.setVisibility(View.VISIBLE);
+        chatRoom.refreshChat();
+        chatRoom.advanceChat();
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat.listeners;
+
+import android.view.View;
+
+import com.welratec.man.chateapp.Chat_Room;
+
+/**
+ * Shows message 7, then refreshes and advances the chat sequence.
+ */
+public class RevealMessage7Runnable implements Runnable {
+    public final Chat_Room chatRoom;
+
+    public RevealMessage7Runnable(final Chat_Room chatRoom) {
+        this.chatRoom = chatRoom;
+    }
+
+    @Override
+    public void run() {
+        chatRoom.messageView7.setVisibility(View.VISIBLE);
+        chatRoom.refreshChat();
+        chatRoom.advanceChat();
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.listeners;
+
+import android.view.View;
+
+import com.welratec.man.chateapp.Chat_Room;
+
+/**
+ * Shows the first discussion message with an animation, scrolls to the bottom
+ * and plays the ring sound.
+ */
+public class ShowNativeAdRunnable implements Runnable {
+    public final Chat_Room chatRoom;
+
+    public ShowNativeAdRunnable(Chat_Room chatRoom) {
+        this.chatRoom = chatRoom;
+    }
+
+    @Override
+    public void run() {
+        // The view must be made visible before its animation starts, otherwise the animation is
+        // not seen.
+        chatRoom.femaleDiscussion1.setVisibility(View.VISIBLE);
+        chatRoom.femaleDiscussion1.startAnimation(chatRoom.chatAnimation);
+        // Scrolling follows showing the message so the new message is in view.
+        chatRoom.scrollToBottom();
+        chatRoom.playRingSound();
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welratec.man.chateapp.MainActivity;
+import com.welratec.man.chateapp.Waiting_video;
+
+public class WaitingVideoEndClickListener implements View.OnClickListener {
+    public final Waiting_video waitingVideo;
+
+    public WaitingVideoEndClickListener(final Waiting_video waiting_video) {
+        this.waitingVideo = waiting_video;
+    }
+
+    @Override
+    public void onClick(View v) {
+        waitingVideo.startActivity(new Intent(waitingVideo.getApplicationContext(), MainActivity.class));
+        // Stop, release, then null: later code must check mediaPlayer for null, because a released
+        // player cannot be used again.
+        waitingVideo.mediaPlayer.stop();
+        waitingVideo.mediaPlayer.release();
+        waitingVideo.mediaPlayer = null;
+        waitingVideo.finish();
+    }
+}

@@ -1,0 +1,225 @@
+package com.welratec.man.chateapp;
+
+import android.app.Activity;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import java.util.List;
+
+import c.a.b.a.a.d_2;
+import c.a.b.a.a.g_2;
+import c.a.b.a.a.h_2;
+
+import app.chat.listeners.AcceptVideoAdListener;
+import app.chat.listeners.AcceptVideoAdLoader;
+import app.chat.listeners.AcceptVideoChatClickListener;
+import app.chat.listeners.AcceptVideoPreparedListener;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.penny.wise.chateapp.R;
+
+/**
+ * Video chat screen that plays a bundled video while showing the front camera preview in a
+ * SurfaceView.
+ */
+public class Accept_Video extends Activity implements SurfaceHolder.Callback {
+
+    public ImageView finishVideoButton, checkVideoImage;
+    public SurfaceView cameraPreview;
+    public VideoView videoView;
+    public int cameraCount;
+    public Camera camera;
+    public InterstitialAd interstitialAd;
+    public g_2 mAdMobInterstitial;
+    public String AdNetWorkName = "admob";
+    public String FacebookName = "facebook";
+
+    /**
+     * Same network choice as the call screen: "admob" or "facebook" from a string resource, and
+     * nothing for any other value. Load errors are only logged.
+     */
+    public void loadInterstitialAd() {
+        if (getString(R.string.Network_ads_name).equals(AdNetWorkName)) {
+            try {
+                loadAdMobInterstitial();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (getString(R.string.Network_ads_name).equals(FacebookName)) {
+            try {
+                loadFacebookInterstitial();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadAdMobInterstitial() {
+        h_2.a(this);
+        mAdMobInterstitial = new g_2(this);
+        mAdMobInterstitial.a(getString(R.string.Interstitial_AdMob_Unit_id));
+        mAdMobInterstitial.a(new d_2.a_2().a());
+        mAdMobInterstitial.a(new AcceptVideoAdLoader(this));
+    }
+
+    public void loadFacebookInterstitial() {
+        AudienceNetworkAds.initialize(this);
+        interstitialAd = new InterstitialAd(this, getString(R.string.Interstitial_Facebook_Unit_id));
+        interstitialAd.setAdListener(new AcceptVideoAdListener(this));
+        interstitialAd.loadAd();
+    }
+
+    public void showInterstitialAd() {
+        if (getString(R.string.Network_ads_name).equals(AdNetWorkName)) {
+            if (mAdMobInterstitial != null) {
+                if (mAdMobInterstitial.b()) {
+                    mAdMobInterstitial.c();
+                }
+            }
+        } else if (getString(R.string.Network_ads_name).equals(FacebookName)) {
+            if (interstitialAd != null) {
+                if (interstitialAd.isAdLoaded()) {
+                    interstitialAd.show();
+                }
+            }
+        }
+    }
+
+    /**
+     * Each camera facing front is opened in turn, and camera keeps the last one that opened. A
+     * failed open is ignored, which leaves camera unchanged, so it is still null if none opened.
+     */
+    public void openFrontCamera() {
+        int i;
+        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+        cameraCount = Camera.getNumberOfCameras();
+        for (i = 0; i < cameraCount; i++) {
+            Camera.getCameraInfo(i, cameraInfo);
+            if (Camera.CameraInfo.CAMERA_FACING_FRONT == cameraInfo.facing) {
+                try {
+                    camera = Camera.open(i);
+                } catch (RuntimeException e) {
+                }
+            }
+        }
+    }
+
+    public void playVideo() {
+        // Plays the bundled video resource by its numeric id
+        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558400"));
+        videoView.setOnPreparedListener(new AcceptVideoPreparedListener(this));
+        videoView.start();
+    }
+
+    public void setupCameraPreview() {
+        cameraPreview = (SurfaceView) findViewById(R.id.surfaceCam);
+        cameraPreview.getHolder().addCallback(this);
+        // This type only matters on older platforms. Newer ones set it automatically.
+        cameraPreview.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+        // The callback is registered before the camera opens. Surface callbacks arrive after
+        // onCreate returns, so camera is assigned by then if an open succeeded.
+        openFrontCamera();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+
+        videoView.pause();
+        videoView = null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Devices at API level 26 or higher get the video_chat2 layout. Older ones get video_chat.
+        if (android.os.Build.VERSION.SDK_INT < 26) {
+            setContentView(R.layout.video_chat);
+        } else {
+            setContentView(R.layout.video_chat2);
+        }
+
+        loadInterstitialAd();
+        finishVideoButton = (ImageView) findViewById(R.id.finish_video);
+        checkVideoImage = (ImageView) findViewById(R.id.imgCheckvideo);
+        videoView = (VideoView) findViewById(R.id.video_play);
+
+        setupCameraPreview();
+
+        playVideo();
+
+        finishVideoButton.setOnClickListener(new AcceptVideoChatClickListener(this));
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releasing here frees the camera for other apps. onPause only stops the preview and keeps
+        // it held.
+        if (camera != null) {
+            camera.release();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (camera != null) {
+            camera.stopPreview();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+        try {
+            // Any exception is swallowed here, including a null camera, and the preview then stays
+            // blank.
+            Camera.Parameters parameters = camera.getParameters();
+            List<Camera.Size> sizes = parameters.getSupportedPreviewSizes();
+            // The first supported size is taken as it is, without matching it to the surface's
+            // width and height.
+            Camera.Size optimalPreviewSize = sizes.get(0);
+            parameters.setPreviewSize(optimalPreviewSize.width, optimalPreviewSize.height);
+            camera.setParameters(parameters);
+            // Rotates the preview by 90 degrees for portrait display.
+            camera.setDisplayOrientation(90);
+            camera.setPreviewDisplay(arg0);
+            camera.startPreview();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        try {
+            // If no camera opened, the resulting exception is caught and only logged.
+            camera.setPreviewDisplay(cameraPreview.getHolder());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder arg0) {
+        Log.i("PREVIEW", "surfaceDestroyed");
+    }
+}
