@@ -25,7 +25,7 @@ public class AcceptCallAdListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // Reloads as soon as the ad is closed, so the next show has an ad ready; a load error is
         // ignored.
-        acceptCall.facebookInterstitialAd.loadAd();
+        acceptCall.interstitialAd.loadAd();
     }
 
     @Override

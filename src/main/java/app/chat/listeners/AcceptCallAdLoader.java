@@ -1,14 +1,14 @@
 package app.chat.listeners;
 
-import c.a.b.a.a.b_2;
-import c.a.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.welratec.man.chateapp.Accept_Call;
 
 /**
- * Ad callback for Accept_Call; when a() fires it asks interstitialAd for a fresh request.
+ * Ad callback for Accept_Call; when the ad closes it asks mAdMobInterstitial for a fresh request.
  */
-public class AcceptCallAdLoader extends b_2 {
+public class AcceptCallAdLoader extends AdListener {
     public final Accept_Call acceptCall;
 
     public AcceptCallAdLoader(final Accept_Call acceptCall) {
@@ -16,7 +16,7 @@ public class AcceptCallAdLoader extends b_2 {
     }
 
     @Override
-    public void a() {
-        acceptCall.interstitialAd.a(new d_2.a_2().a());
+    public void onAdClosed() {
+        acceptCall.mAdMobInterstitial.loadAd(new AdRequest.Builder().build());
     }
 }

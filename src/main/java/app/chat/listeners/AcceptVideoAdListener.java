@@ -24,7 +24,7 @@ public class AcceptVideoAdListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Reloads after the ad is closed so a later show has an ad loaded.
-        acceptVideo.facebookInterstitialAd.loadAd();
+        acceptVideo.interstitialAd.loadAd();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.chat.listeners;
 
-import c.a.b.a.a.b_2;
-import c.a.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.welratec.man.chateapp.Accept_Video;
 
 /**
- * Ad callback for Accept_Video; when a() fires it asks interstitialAd for a fresh request.
+ * Ad callback for Accept_Video; when the ad closes it asks mAdMobInterstitial for a fresh request.
  */
-public class AcceptVideoAdLoader extends b_2 {
+public class AcceptVideoAdLoader extends AdListener {
     public final Accept_Video acceptVideo;
 
     public AcceptVideoAdLoader(final Accept_Video acceptVideo) {
@@ -16,7 +16,7 @@ public class AcceptVideoAdLoader extends b_2 {
     }
 
     @Override
-    public void a() {
-        acceptVideo.interstitialAd.a(new d_2.a_2().a());
+    public void onAdClosed() {
+        acceptVideo.mAdMobInterstitial.loadAd(new AdRequest.Builder().build());
     }
 }

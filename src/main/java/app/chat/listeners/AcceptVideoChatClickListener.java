@@ -17,6 +17,7 @@ public class AcceptVideoChatClickListener implements View.OnClickListener {
     public void onClick(View v) {
         //take to chat room
         acceptVideo.startActivity(new Intent(acceptVideo.getApplicationContext(), Chat_Room.class));
+        acceptVideo.showInterstitialAd();
         // The video is stopped after the chat room is started and before finish, so playback does
         // not continue past this screen.
         acceptVideo.stopVideo();

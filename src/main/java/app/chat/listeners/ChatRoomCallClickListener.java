@@ -20,6 +20,6 @@ public class ChatRoomCallClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         chatRoom.startActivity(new Intent(chatRoom.getApplicationContext(), Waiting_Call.class));
-        chatRoom.leaveChatRoom();
+        chatRoom.onBackPressed();
     }
 }

@@ -32,9 +32,9 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                 mainActivity.loadBannerAd();
                 break;
             case UNKNOWN:
-                // With unknown status the dialog is shown only when e() returns true; otherwise
-                // the banner loads directly.
-                if (ConsentInformation.getInstance(mainActivity.getBaseContext()).e()) {
+                // With unknown status the dialog is shown only when the request comes from the EEA
+                // or from an unknown location; otherwise the banner loads directly.
+                if (ConsentInformation.getInstance(mainActivity.getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                     mainActivity.showConsentDialog();
                 } else {
                     mainActivity.loadBannerAd();

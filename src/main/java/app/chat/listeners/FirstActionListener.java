@@ -17,6 +17,6 @@ public class FirstActionListener implements View.OnClickListener {
     @Override
     public void onClick(View viewReceived) {
         // Delegates entirely to the chat room.
-        chatRoom.showAboutDialog();
+        chatRoom.showAboutusDialog();
     }
 }

@@ -1,14 +1,14 @@
 package app.chat.listeners;
 
-import c.a.b.a.a.b_2;
-import c.a.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.welratec.man.chateapp.Chat_Room;
 
 /**
  * Requests a new interstitial ad for the chat room when called back.
  */
-public class InterstitialLoaderTask extends b_2 {
+public class InterstitialLoaderTask extends AdListener {
     public final Chat_Room chatRoom;
 
     public InterstitialLoaderTask(Chat_Room chatRoom) {
@@ -16,11 +16,12 @@ public class InterstitialLoaderTask extends b_2 {
     }
 
     /**
-     * Callback from b_2; each call requests a fresh interstitial with a newly built request.
+     * Callback from AdListener when the ad closes; each call requests a fresh interstitial with a
+     * newly built request.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         chatRoom.adMobInterstitial
-                .a(new d_2.a_2().a());
+                .loadAd(new AdRequest.Builder().build());
     }
 }

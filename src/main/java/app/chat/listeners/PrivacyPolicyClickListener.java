@@ -22,7 +22,7 @@ public class PrivacyPolicyClickListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(chatRoom.getString(R.string.privacy_policy)));
         // Starting an activity with no matching viewer throws, so availability is checked first
         // and a short toast is shown otherwise.
-        if (chatRoom.isIntentAvailable(intent)) {
+        if (chatRoom.isIntentResolvable(intent)) {
             chatRoom.startActivity(intent);
         } else {
             Toast.makeText(chatRoom.getApplicationContext(), "There is no app availalbe for this task", Toast.LENGTH_SHORT).show();

@@ -16,8 +16,8 @@ public class RevealMessage10Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView10.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion12.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

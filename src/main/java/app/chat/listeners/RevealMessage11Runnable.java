@@ -16,8 +16,8 @@ public class RevealMessage11Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView11.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion13.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

@@ -16,8 +16,8 @@ public class RevealMessage12Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView12.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion14.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

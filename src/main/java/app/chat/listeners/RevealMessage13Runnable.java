@@ -16,8 +16,8 @@ public class RevealMessage13Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView13.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion15.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

@@ -17,11 +17,10 @@ public class RevealMessage1Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView1.setVisibility(View.VISIBLE);
-        chatRoom.messageView1.startAnimation(chatRoom.revealAnimation);
-        // Refresh comes before advance so the chat is updated with this message before the next
-        // step is scheduled.
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion3.setVisibility(View.VISIBLE);
+        chatRoom.fdiscussion3.startAnimation(chatRoom.zoomin);
+        // Scrolling comes before the sound so the new message is in view when it rings.
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

@@ -16,8 +16,8 @@ public class RevealMessage2Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView2.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion4.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

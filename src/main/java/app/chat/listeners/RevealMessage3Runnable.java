@@ -16,8 +16,8 @@ public class RevealMessage3Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView3.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion5.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

@@ -16,8 +16,8 @@ public class RevealMessage4Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView4.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion6.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

@@ -16,8 +16,8 @@ public class RevealMessage5Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView5.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion7.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

@@ -16,8 +16,8 @@ public class RevealMessage6Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView6.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion8.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

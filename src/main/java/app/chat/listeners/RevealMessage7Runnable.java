@@ -16,8 +16,8 @@ public class RevealMessage7Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView7.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion9.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

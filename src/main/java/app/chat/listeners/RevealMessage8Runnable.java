@@ -16,8 +16,8 @@ public class RevealMessage8Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView8.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion10.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

@@ -16,8 +16,8 @@ public class RevealMessage9Runnable implements Runnable {
 
     @Override
     public void run() {
-        chatRoom.messageView9.setVisibility(View.VISIBLE);
-        chatRoom.refreshChat();
-        chatRoom.advanceChat();
+        chatRoom.fdiscussion11.setVisibility(View.VISIBLE);
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

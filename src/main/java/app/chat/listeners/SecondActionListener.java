@@ -17,6 +17,6 @@ public class SecondActionListener implements View.OnClickListener {
     @Override
     public void onClick(View viewReceived) {
         // Delegates entirely to the chat room.
-        chatRoom.showReplayDialog();
+        chatRoom.showRestartDialog();
     }
 }

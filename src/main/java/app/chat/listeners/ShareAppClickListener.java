@@ -24,7 +24,7 @@ public class ShareAppClickListener implements View.OnClickListener {
         intent.setType("text/plain");
         // Checked first because starting an activity with no matching handler throws; without a
         // handler, a short toast is shown instead.
-        if (acceptCall.isIntentAvailable(intent)) {
+        if (acceptCall.isIntentHandled(intent)) {
             acceptCall.startActivity(intent);
         } else {
             Toast.makeText(acceptCall, "There is no app availalbe for this task", Toast.LENGTH_SHORT).show();

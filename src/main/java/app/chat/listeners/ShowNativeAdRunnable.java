@@ -19,10 +19,10 @@ public class ShowNativeAdRunnable implements Runnable {
     public void run() {
         // The view must be made visible before its animation starts, otherwise the animation is
         // not seen.
-        chatRoom.femaleDiscussion1.setVisibility(View.VISIBLE);
-        chatRoom.femaleDiscussion1.startAnimation(chatRoom.chatAnimation);
+        chatRoom.fdiscussion1.setVisibility(View.VISIBLE);
+        chatRoom.fdiscussion1.startAnimation(chatRoom.zoomin);
         // Scrolling follows showing the message so the new message is in view.
-        chatRoom.scrollToBottom();
-        chatRoom.playRingSound();
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

@@ -19,10 +19,10 @@ public class ShowOtherAdRunnable implements Runnable {
     public void run() {
         // The view must be made visible before its animation starts, otherwise the animation is
         // not seen.
-        chatRoom.femaleDiscussion2.setVisibility(View.VISIBLE);
-        chatRoom.femaleDiscussion2.startAnimation(chatRoom.chatAnimation);
+        chatRoom.fdiscussion2.setVisibility(View.VISIBLE);
+        chatRoom.fdiscussion2.startAnimation(chatRoom.zoomin);
         // Scrolling follows showing the message so the new message is in view.
-        chatRoom.scrollToBottom();
-        chatRoom.playRingSound();
+        chatRoom.scrolling_down();
+        chatRoom.ringtoneSound();
     }
 }

@@ -16,6 +16,6 @@ public class StopRingtoneClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        acceptCall.mediaPlayer.stop();
+        acceptCall.ringtonePlayer.stop();
     }
 }

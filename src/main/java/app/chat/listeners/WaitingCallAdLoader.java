@@ -1,14 +1,14 @@
 package app.chat.listeners;
 
-import c.a.b.a.a.b_2;
-import c.a.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.welratec.man.chateapp.Waiting_Call;
 
 /**
  * Requests a new interstitial ad for the waiting call screen when called back.
  */
-public class WaitingCallAdLoader extends b_2 {
+public class WaitingCallAdLoader extends AdListener {
     public final Waiting_Call waitingCall;
 
     public WaitingCallAdLoader(Waiting_Call waitingCall) {
@@ -16,11 +16,12 @@ public class WaitingCallAdLoader extends b_2 {
     }
 
     /**
-     * Callback from b_2; each call requests a fresh interstitial with a newly built request.
+     * Callback from AdListener when the ad closes; each call requests a fresh interstitial with a
+     * newly built request.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         waitingCall.adMobInterstitialAd
-                .a(new d_2.a_2().a());
+                .loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,14 +1,15 @@
 package app.chat.listeners;
 
-import c.a.b.a.a.b_2;
-import c.a.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.welratec.man.chateapp.Waiting_video;
 
 /**
- * Ad callback for Waiting_video; when a() fires it asks interstitialAd for a fresh request.
+ * Ad callback for Waiting_video; when the ad closes it asks adMobInterstitialAd for a fresh
+ * request.
  */
-public class WaitingVideoAdLoader extends b_2 {
+public class WaitingVideoAdLoader extends AdListener {
     public final Waiting_video waitingVideo;
 
     public WaitingVideoAdLoader(final Waiting_video waiting_video) {
@@ -16,7 +17,7 @@ public class WaitingVideoAdLoader extends b_2 {
     }
 
     @Override
-    public void a() {
-        waitingVideo.interstitialAd.a(new d_2.a_2().a());
+    public void onAdClosed() {
+        waitingVideo.adMobInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -16,11 +16,13 @@ public class WaitingVideoEndClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         waitingVideo.startActivity(new Intent(waitingVideo.getApplicationContext(), MainActivity.class));
-        // Stop, release, then null: later code must check mediaPlayer for null, because a released
-        // player cannot be used again.
-        waitingVideo.mediaPlayer.stop();
-        waitingVideo.mediaPlayer.release();
-        waitingVideo.mediaPlayer = null;
+        // Stop, release, then null: later code must check ringtonePlayer for null, because a
+        // released player cannot be used again.
+        waitingVideo.ringtonePlayer.stop();
+        waitingVideo.ringtonePlayer.release();
+        waitingVideo.ringtonePlayer = null;
+        // The interstitial is shown before the screen finishes.
+        waitingVideo.showInterstitialAd();
         waitingVideo.finish();
     }
 }

@@ -13,10 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import c.a.b.a.a.d_2;
-import c.a.b.a.a.g_2;
-import c.a.b.a.a.h_2;
-
 import app.chat.listeners.AcceptCallAdListener;
 import app.chat.listeners.AcceptCallAdLoader;
 import app.chat.listeners.AcceptCallCompletionListener;
@@ -27,6 +23,8 @@ import app.chat.listeners.StopRingtoneClickListener;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.penny.wise.chateapp.R;
 
 /**
@@ -41,7 +39,7 @@ public class Accept_Call extends AppCompatActivity {
 
     public Chronometer callTimer;
     public InterstitialAd interstitialAd;
-    public g_2 mAdMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd mAdMobInterstitial;
     public String AdNetWorkName = "admob";
     public String FacebookName = "facebook";
 
@@ -80,6 +78,12 @@ public class Accept_Call extends AppCompatActivity {
         ringtonePlayer.stop();
         ringtonePlayer.release();
         ringtonePlayer = null;
+    }
+
+    /** The end of the hero's voice ends the call: the timer stops and the screen leaves. */
+    public void onMediaCompleted() {
+        callTimer.stop();
+        onBackPressed();
     }
 
     @Override
@@ -149,11 +153,11 @@ public class Accept_Call extends AppCompatActivity {
     }
 
     public void loadAdMobInterstitial() {
-        h_2.a(this);
-        mAdMobInterstitial = new g_2(this);
-        mAdMobInterstitial.a(getString(R.string.Interstitial_AdMob_Unit_id));
-        mAdMobInterstitial.a(new d_2.a_2().a());
-        mAdMobInterstitial.a(new AcceptCallAdLoader(this));
+        MobileAds.initialize(this);
+        mAdMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        mAdMobInterstitial.setAdUnitId(getString(R.string.Interstitial_AdMob_Unit_id));
+        mAdMobInterstitial.loadAd(new AdRequest.Builder().build());
+        mAdMobInterstitial.setAdListener(new AcceptCallAdLoader(this));
     }
 
     public void loadFacebookInterstitial() {
@@ -168,8 +172,8 @@ public class Accept_Call extends AppCompatActivity {
         // Otherwise it returns without effect.
         if (getString(R.string.Network_ads_name).equals(AdNetWorkName)) {
             if (mAdMobInterstitial != null) {
-                if (mAdMobInterstitial.b()) {
-                    mAdMobInterstitial.c();
+                if (mAdMobInterstitial.isLoaded()) {
+                    mAdMobInterstitial.show();
                 }
             }
         } else if (getString(R.string.Network_ads_name).equals(FacebookName)) {

@@ -13,10 +13,6 @@ import android.widget.VideoView;
 
 import java.util.List;
 
-import c.a.b.a.a.d_2;
-import c.a.b.a.a.g_2;
-import c.a.b.a.a.h_2;
-
 import app.chat.listeners.AcceptVideoAdListener;
 import app.chat.listeners.AcceptVideoAdLoader;
 import app.chat.listeners.AcceptVideoChatClickListener;
@@ -24,6 +20,8 @@ import app.chat.listeners.AcceptVideoPreparedListener;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.penny.wise.chateapp.R;
 
 /**
@@ -38,7 +36,7 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
     public int cameraCount;
     public Camera camera;
     public InterstitialAd interstitialAd;
-    public g_2 mAdMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd mAdMobInterstitial;
     public String AdNetWorkName = "admob";
     public String FacebookName = "facebook";
 
@@ -63,11 +61,11 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
     }
 
     public void loadAdMobInterstitial() {
-        h_2.a(this);
-        mAdMobInterstitial = new g_2(this);
-        mAdMobInterstitial.a(getString(R.string.Interstitial_AdMob_Unit_id));
-        mAdMobInterstitial.a(new d_2.a_2().a());
-        mAdMobInterstitial.a(new AcceptVideoAdLoader(this));
+        MobileAds.initialize(this);
+        mAdMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        mAdMobInterstitial.setAdUnitId(getString(R.string.Interstitial_AdMob_Unit_id));
+        mAdMobInterstitial.loadAd(new AdRequest.Builder().build());
+        mAdMobInterstitial.setAdListener(new AcceptVideoAdLoader(this));
     }
 
     public void loadFacebookInterstitial() {
@@ -80,8 +78,8 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
     public void showInterstitialAd() {
         if (getString(R.string.Network_ads_name).equals(AdNetWorkName)) {
             if (mAdMobInterstitial != null) {
-                if (mAdMobInterstitial.b()) {
-                    mAdMobInterstitial.c();
+                if (mAdMobInterstitial.isLoaded()) {
+                    mAdMobInterstitial.show();
                 }
             }
         } else if (getString(R.string.Network_ads_name).equals(FacebookName)) {
@@ -117,6 +115,11 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558400"));
         videoView.setOnPreparedListener(new AcceptVideoPreparedListener(this));
         videoView.start();
+    }
+
+    /** Stops the video, so that its playback ends with this screen. */
+    public void stopVideo() {
+        videoView.stopPlayback();
     }
 
     public void setupCameraPreview() {

@@ -18,10 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.b.a.a.d_2;
-import c.a.b.a.a.e_2;
-import c.a.b.a.a.g_2;
-import c.a.b.a.a.h_2;
 import app.chat.listeners.FeedbackEmailClickListener;
 import app.chat.listeners.CancelDialogListener;
 import app.chat.listeners.DismissAndRefreshListener;
@@ -34,26 +30,28 @@ import app.chat.listeners.InterstitialLoaderTask;
 import app.chat.listeners.InterstitialDismissListener;
 import app.chat.listeners.ShowNativeAdRunnable;
 import app.chat.listeners.ShowOtherAdRunnable;
-import app.chat.listeners.RevealFdiscussion3Runnable;
-import app.chat.listeners.RevealFdiscussion4Runnable;
-import app.chat.listeners.RevealFdiscussion5Runnable;
-import app.chat.listeners.RevealFdiscussion6Runnable;
-import app.chat.listeners.RevealFdiscussion7Runnable;
-import app.chat.listeners.RevealFdiscussion8Runnable;
-import app.chat.listeners.RevealFdiscussion9Runnable;
-import app.chat.listeners.RevealFdiscussion10Runnable;
-import app.chat.listeners.RevealFdiscussion11Runnable;
-import app.chat.listeners.RevealFdiscussion12Runnable;
+import app.chat.listeners.RevealMessage1Runnable;
+import app.chat.listeners.RevealMessage2Runnable;
+import app.chat.listeners.RevealMessage3Runnable;
+import app.chat.listeners.RevealMessage4Runnable;
+import app.chat.listeners.RevealMessage5Runnable;
+import app.chat.listeners.RevealMessage6Runnable;
+import app.chat.listeners.RevealMessage7Runnable;
+import app.chat.listeners.RevealMessage8Runnable;
+import app.chat.listeners.RevealMessage9Runnable;
+import app.chat.listeners.RevealMessage10Runnable;
 import app.chat.listeners.ChatRoomCallClickListener;
-import app.chat.listeners.RevealFdiscussion13Runnable;
-import app.chat.listeners.RevealFdiscussion14Runnable;
-import app.chat.listeners.RevealFdiscussion15Runnable;
+import app.chat.listeners.RevealMessage11Runnable;
+import app.chat.listeners.RevealMessage12Runnable;
+import app.chat.listeners.RevealMessage13Runnable;
 import app.chat.listeners.PrivacyPolicyClickListener;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.penny.wise.chateapp.R;
 
 /**
@@ -74,7 +72,7 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 	public AlertDialog aboutus;
 	public MediaPlayer ringMsgSound;
 	public AdView adMobBanner;
-    public g_2 adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     /** Name of the ads network is saved in the strings,
      * use this variables to compare in which ads network
      * user included is networkName */
@@ -205,8 +203,8 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 	 */
 	public void showInterstitialAd() {
 		if (getString(R.string.Network_ads_name).equals(adMobNetworkName)) {
-			if (adMobInterstitial != null && adMobInterstitial.b()) {
-				adMobInterstitial.c();
+			if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+				adMobInterstitial.show();
 			}
 		} else if (getString(R.string.Network_ads_name).equals(facebookNetworkName)) {
 			if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
@@ -237,67 +235,67 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 		case R.id.mesg3:
 			mdiscussion3.setVisibility(View.VISIBLE);
 			f3.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion3Runnable(this), 500);
+			v.postDelayed(new RevealMessage1Runnable(this), 500);
 			break;
 		case R.id.mesg4:
 			mdiscussion4.setVisibility(View.VISIBLE);
 			f4.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion4Runnable(this), 500);
+			v.postDelayed(new RevealMessage2Runnable(this), 500);
 			break;
 		case R.id.mesg5:
 			mdiscussion5.setVisibility(View.VISIBLE);
 			f5.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion5Runnable(this), 500);
+			v.postDelayed(new RevealMessage3Runnable(this), 500);
 			break;
 		case R.id.mesg6:
 			mdiscussion6.setVisibility(View.VISIBLE);
 			f6.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion6Runnable(this), 500);
+			v.postDelayed(new RevealMessage4Runnable(this), 500);
 			break;
 		case R.id.mesg7:
 			mdiscussion7.setVisibility(View.VISIBLE);
 			f7.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion7Runnable(this), 500);
+			v.postDelayed(new RevealMessage5Runnable(this), 500);
 			break;
 		case R.id.mesg8:
 			mdiscussion8.setVisibility(View.VISIBLE);
 			f8.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion8Runnable(this), 500);
+			v.postDelayed(new RevealMessage6Runnable(this), 500);
 			break;
 		case R.id.mesg9:
 			mdiscussion9.setVisibility(View.VISIBLE);
 			f9.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion9Runnable(this), 500);
+			v.postDelayed(new RevealMessage7Runnable(this), 500);
 			break;
 		case R.id.mesg10:
 			mdiscussion10.setVisibility(View.VISIBLE);
 			f10.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion10Runnable(this), 500);
+			v.postDelayed(new RevealMessage8Runnable(this), 500);
 			break;
 		case R.id.mesg11:
 			mdiscussion11.setVisibility(View.VISIBLE);
 			f11.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion11Runnable(this), 500);
+			v.postDelayed(new RevealMessage9Runnable(this), 500);
 			break;
 		case R.id.mesg12:
 			mdiscussion12.setVisibility(View.VISIBLE);
 			f12.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion12Runnable(this), 500);
+			v.postDelayed(new RevealMessage10Runnable(this), 500);
 			break;
 		case R.id.mesg13:
 			mdiscussion13.setVisibility(View.VISIBLE);
 			f13.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion13Runnable(this), 500);
+			v.postDelayed(new RevealMessage11Runnable(this), 500);
 			break;
 		case R.id.mesg14:
 			mdiscussion14.setVisibility(View.VISIBLE);
 			f14.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion14Runnable(this), 500);
+			v.postDelayed(new RevealMessage12Runnable(this), 500);
 			break;
 		case R.id.mesg15:
 			mdiscussion15.setVisibility(View.VISIBLE);
 			f15.setVisibility(View.GONE);
-			v.postDelayed(new RevealFdiscussion15Runnable(this), 500);
+			v.postDelayed(new RevealMessage13Runnable(this), 500);
 			break;
 		}
 	}
@@ -426,7 +424,7 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
         // Only the objects of the configured network are ever created, so each one is
         // null-checked. The ad views are handled before super.onDestroy().
         if (adMobBanner != null) {
-            adMobBanner.a();
+            adMobBanner.destroy();
         }
         if (facebookBanner != null) {
             facebookBanner.destroy();
@@ -442,7 +440,7 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
         // The banner call comes before super.onPause(), mirroring onResume, where it comes after
         // super.onResume().
         if (adMobBanner != null) {
-            adMobBanner.b();
+            adMobBanner.pause();
         }
         super.onPause();
     }
@@ -451,7 +449,7 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
     public void onResume() {
         super.onResume();
         if (adMobBanner != null) {
-            adMobBanner.c();
+            adMobBanner.resume();
         }
     }
 
@@ -475,23 +473,23 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 
     public void initAdMob() {
         // This call runs before any ad object is built.
-        h_2.a(this);
+        MobileAds.initialize(this);
         
-        adMobInterstitial = new g_2(this);
-        adMobInterstitial.a(getString(R.string.Interstitial_AdMob_Unit_id));
-        adMobInterstitial.a(new d_2.a_2().a());
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitial.setAdUnitId(getString(R.string.Interstitial_AdMob_Unit_id));
+        adMobInterstitial.loadAd(new AdRequest.Builder().build());
         // The listener is attached after the request is passed in, in this order.
-        adMobInterstitial.a(new InterstitialLoaderTask(this));
+        adMobInterstitial.setAdListener(new InterstitialLoaderTask(this));
         //Set the AdLayout size based on desired type
         adCont = (RelativeLayout) findViewById(R.id.Relative_view);
         // The banner is built on the application context, not the activity.
         adMobBanner = new AdView(getApplicationContext());
-        adMobBanner.setAdSize(e_2.g);
+        adMobBanner.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         //Get AdMob banner Id from strings, add this Id to the banner Ad
         adMobBanner.setAdUnitId(getString(R.string.Banner_AdMob_Unit_id));
         //Finally adding AdLayout to my adView layout
         adCont.addView(adMobBanner);
-        adMobBanner.a(new d_2.a_2().a());
+        adMobBanner.loadAd(new AdRequest.Builder().build());
     }
 
     public void initFacebookAds() {

@@ -265,11 +265,11 @@ public class MainActivity extends AppCompatActivity {
         adContainer = (RelativeLayout)findViewById(R.id.Relative_view);
         // The application context is used here, while the Facebook banner below is built with this
         // activity.
-        AdView bannerView = new AdView(getApplicationContext());
-        bannerView.setAdSize(com.google.android.gms.ads.AdSize.g);
-        bannerView.setAdUnitId(getString(R.string.Banner_AdMob_Unit_id));
-        adContainer.addView(bannerView);
-        bannerView.loadAd(new AdRequest.Builder().build());
+        adMobBannerView = new AdView(getApplicationContext());
+        adMobBannerView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+        adMobBannerView.setAdUnitId(getString(R.string.Banner_AdMob_Unit_id));
+        adContainer.addView(adMobBannerView);
+        adMobBannerView.loadAd(new AdRequest.Builder().build());
     }
     public void loadFacebookBanner() {
         AudienceNetworkAds.initialize(this);

@@ -26,7 +26,7 @@ public class MoreApps extends AppCompatActivity implements View.OnClickListener 
      * This toast is shown when canResolveIntent finds no activity for the store URL.
      */
     public String noAppMessage="There is no app available for this task";
-    public String playStoreUrl="https://play.google.com/store/apps/details?id";
+    public String playStoreUrl="https://play.google.com/store/apps/details?id=";
     /**
      * pendingIntent holds only the intent from the most recent click. It is overwritten on every
      * tap.

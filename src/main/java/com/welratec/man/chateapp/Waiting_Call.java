@@ -59,6 +59,11 @@ public class Waiting_Call extends AppCompatActivity {
         ringtonePlayer.release();
         ringtonePlayer = null;
     }
+
+    /** An unanswered ring ends the call: the screen leaves and frees its player as on back. */
+    public void onMediaCompleted() {
+        onBackPressed();
+    }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -54,6 +54,16 @@ public class Waiting_video extends AppCompatActivity {
         ringtonePlayer = null;
     }
 
+    /** An unanswered ring ends the call: the screen leaves and frees its player as on back. */
+    public void onMediaCompleted() {
+        onBackPressed();
+    }
+
+    /** Stops the ring; the player is freed when the screen leaves. */
+    public void stopMedia() {
+        ringtonePlayer.stop();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
