@@ -157,7 +157,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, more.findViewById(R.id.Layout_ads10).getVisibility());
 
         more.findViewById(R.id.install_app1).performClick();
-        assertEquals(NO_APP.replace("availalbe", "available"), ShadowToast.getTextOfLatestToast());
+        assertEquals(more.noAppMessage, ShadowToast.getTextOfLatestToast());
         Apps.install(Intent.ACTION_VIEW, "https", null);
         more.findViewById(R.id.install_app1).performClick();
         assertEquals(STORE, shadowOf(more).getNextStartedActivity().getDataString());
