@@ -14,6 +14,7 @@ unpack() { # $1 the AAR, $2 the class folder it goes into
     local d=$t/aar-x/$(basename "$1" .aar)
     unzip -qo "$1" -d "$d"
     [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$2"
+    [ "$2" = "$t/classes" ] || return 0 # the test AARs bring no resources
     [ ! -d "$d/res" ] || res+=(-S "$d/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
 }
