@@ -17,7 +17,10 @@ public class WaitingCallEndListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The player is stopped, released and nulled, so any later use of ringtonePlayer must
-        // check for null.
+        // check for null: a second tap finds the call already ended.
+        if (waitingCall.ringtonePlayer == null) {
+            return;
+        }
         waitingCall.ringtonePlayer.stop();
         waitingCall.ringtonePlayer.release();
         waitingCall.ringtonePlayer = null;

@@ -15,6 +15,10 @@ public class WaitingVideoEndClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A second tap finds the player null and the call already ended.
+        if (waitingVideo.ringtonePlayer == null) {
+            return;
+        }
         waitingVideo.startActivity(new Intent(waitingVideo.getApplicationContext(), MainActivity.class));
         // Stop, release, then null: later code must check ringtonePlayer for null, because a
         // released player cannot be used again.

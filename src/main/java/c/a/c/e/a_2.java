@@ -14,10 +14,10 @@ public class a_2 {
     }
 
     /**
-     * Splits on dots and underscores: "1.8.0_201" gives 8 while "11.0.2" gives 11.
+     * Splits on every run of non-digits: "1.8.0_201" gives 8, "11.0.2" gives 11 and "17-ea" 17.
      */
     public static int a() {
-        String[] tokens = System.getProperty("java.version").split("[._]");
+        String[] tokens = System.getProperty("java.version").split("\\D+");
         int firstTokenVal = Integer.parseInt(tokens[0]);
         return (firstTokenVal == 1 && tokens.length > 1) ? Integer.parseInt(tokens[1]) : firstTokenVal;
     }

@@ -74,10 +74,13 @@ public class Accept_Call extends AppCompatActivity {
         finish();
 
         // finish() only schedules teardown, so the player is still usable here. It is stopped,
-        // released and nulled so it stops sounding once the screen leaves.
-        ringtonePlayer.stop();
-        ringtonePlayer.release();
-        ringtonePlayer = null;
+        // released and nulled so it stops sounding once the screen leaves; a second tap finds it
+        // null.
+        if (ringtonePlayer != null) {
+            ringtonePlayer.stop();
+            ringtonePlayer.release();
+            ringtonePlayer = null;
+        }
     }
 
     /** The end of the hero's voice ends the call: the timer stops and the screen leaves. */
@@ -130,6 +133,10 @@ public class Accept_Call extends AppCompatActivity {
         // configured.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        // A screen left other than by back or end call still frees its voice.
+        if (ringtonePlayer != null) {
+            ringtonePlayer.release();
         }
         super.onDestroy();
     }

@@ -35,6 +35,8 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
     public VideoView videoView;
     public int cameraCount;
     public Camera camera;
+    /** True between surfaceCreated and surfaceDestroyed. */
+    public boolean surfaceExists;
     public InterstitialAd interstitialAd;
     public com.google.android.gms.ads.InterstitialAd mAdMobInterstitial;
     public String AdNetWorkName = "admob";
@@ -92,8 +94,8 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
     }
 
     /**
-     * Each camera facing front is opened in turn, and camera keeps the last one that opened. A
-     * failed open is ignored, which leaves camera unchanged, so it is still null if none opened.
+     * Each camera facing front is tried in turn, and camera keeps the first one that opens, so no
+     * other stays held. A failed open is ignored, so camera is still null if none opened.
      */
     public void openFrontCamera() {
         int i;
@@ -104,6 +106,7 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
             if (Camera.CameraInfo.CAMERA_FACING_FRONT == cameraInfo.facing) {
                 try {
                     camera = Camera.open(i);
+                    break;
                 } catch (RuntimeException e) {
                 }
             }
@@ -189,13 +192,18 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
     @Override
     public void onResume() {
         super.onResume();
+        // A pause that kept the surface, as under a dialog, gets no surfaceChanged to start the
+        // preview again, so it is started here.
+        if (camera != null && surfaceExists) {
+            camera.startPreview();
+        }
     }
 
     @Override
     public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
         try {
-            // Any exception is swallowed here, including a null camera, and the preview then stays
-            // blank.
+            // Any exception, including a null camera, is caught and logged, and the preview then
+            // stays blank.
             Camera.Parameters parameters = camera.getParameters();
             List<Camera.Size> sizes = parameters.getSupportedPreviewSizes();
             // The first supported size is taken as it is, without matching it to the surface's
@@ -208,11 +216,13 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
             camera.setPreviewDisplay(arg0);
             camera.startPreview();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        surfaceExists = true;
         try {
             // If no camera opened, the resulting exception is caught and only logged.
             camera.setPreviewDisplay(cameraPreview.getHolder());
@@ -224,5 +234,6 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder arg0) {
         Log.i("PREVIEW", "surfaceDestroyed");
+        surfaceExists = false;
     }
 }

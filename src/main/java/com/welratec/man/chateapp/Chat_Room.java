@@ -301,7 +301,10 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 	}
 	
 	public void ringtoneSound() {
-		// Every call builds a new player and replaces the one held in the field.
+		// Every call frees the player held in the field and builds a new one in its place.
+		if (ringMsgSound != null) {
+			ringMsgSound.release();
+		}
 		ringMsgSound = MediaPlayer.create(getBaseContext(), R.raw.ring_msg);
 		// A failure in prepare() is only logged, and start() is still called.
 		try {
@@ -432,6 +435,9 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
         if (facebookInterstitial != null) {
             facebookInterstitial.destroy();
         }
+		if (ringMsgSound != null) {
+			ringMsgSound.release();
+		}
 		super.onDestroy();
 	}
 

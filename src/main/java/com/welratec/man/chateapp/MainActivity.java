@@ -203,6 +203,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
+        // An interrupted or cancelled request gives empty arrays: no answer, so nothing happens.
+        if (strArr.length == 0) {
+            return;
+        }
         // Only the first requested permission is checked, so every request path must put the
         // permission whose grant matters at index 0. Each request path asks for CAMERA alone, so
         // index 0 is always that permission.

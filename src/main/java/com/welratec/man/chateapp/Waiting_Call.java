@@ -52,12 +52,15 @@ public class Waiting_Call extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The player is stopped and released after finish() because finish() only schedules the
-        // close. Releasing it and setting it to null frees the audio right away on back.
+        // close. Releasing it and setting it to null frees the audio right away on back; a second
+        // tap finds it null.
         super.onBackPressed();
         finish();
-        ringtonePlayer.stop();
-        ringtonePlayer.release();
-        ringtonePlayer = null;
+        if (ringtonePlayer != null) {
+            ringtonePlayer.stop();
+            ringtonePlayer.release();
+            ringtonePlayer = null;
+        }
     }
 
     /** An unanswered ring ends the call: the screen leaves and frees its player as on back. */
@@ -161,6 +164,10 @@ public class Waiting_Call extends AppCompatActivity {
         {
 
             facebookInterstitialAd.destroy();
+        }
+        // A screen left other than by back or a button, as on rotation, still stops its ring.
+        if (ringtonePlayer != null) {
+            ringtonePlayer.release();
         }
         super.onDestroy();
     }

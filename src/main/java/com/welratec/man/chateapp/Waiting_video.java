@@ -46,12 +46,14 @@ public class Waiting_video extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The player is released right after finish(), so the ring stops as soon as the user backs
-        // out.
+        // out; a second tap finds it null.
         super.onBackPressed();
         finish();
-        ringtonePlayer.stop();
-        ringtonePlayer.release();
-        ringtonePlayer = null;
+        if (ringtonePlayer != null) {
+            ringtonePlayer.stop();
+            ringtonePlayer.release();
+            ringtonePlayer = null;
+        }
     }
 
     /** An unanswered ring ends the call: the screen leaves and frees its player as on back. */
@@ -61,7 +63,9 @@ public class Waiting_video extends AppCompatActivity {
 
     /** Stops the ring; the player is freed when the screen leaves. */
     public void stopMedia() {
-        ringtonePlayer.stop();
+        if (ringtonePlayer != null) {
+            ringtonePlayer.stop();
+        }
     }
 
     @Override
@@ -82,6 +86,10 @@ public class Waiting_video extends AppCompatActivity {
         if(facebookInterstitialAd!=null)
         {
             facebookInterstitialAd.destroy();
+        }
+        // A screen left other than by back or a button, as on rotation, still stops its ring.
+        if (ringtonePlayer != null) {
+            ringtonePlayer.release();
         }
         super.onDestroy();
     }

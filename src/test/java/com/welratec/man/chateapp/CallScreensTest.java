@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -102,6 +103,16 @@ public class CallScreensTest {
         assertNull(videoRinging.ringtonePlayer);
         assertNull(call.ringtonePlayer);
         assertFalse(timerRuns(call));
+    }
+
+    @Test
+    public void aCallScreenDestroyedOtherwiseThanByItsButtonsStillFreesItsSound() {
+        for (Class<? extends Activity> screen : new Class[] {Waiting_Call.class, Waiting_video.class, Accept_Call.class}) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            MediaPlayer sound = ReflectionHelpers.getField(controller.get(), "ringtonePlayer");
+            controller.recreate();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ScrollView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -35,12 +37,14 @@ import java.time.Duration;
 public class ChatRoomTest {
     private static final String NO_APP = "There is no app availalbe for this task";
 
+    private ActivityController<Chat_Room> controller;
     private Chat_Room room;
 
     @Before
     public void openRoom() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        room = Robolectric.buildActivity(Chat_Room.class).setup().get();
+        controller = Robolectric.buildActivity(Chat_Room.class).setup();
+        room = controller.get();
     }
 
     private static void wait(int millis) {
@@ -71,6 +75,20 @@ public class ChatRoomTest {
         step(room.mesg1, room.f1, room.mdiscussion1, room.fdiscussion1);
         assertTrue(room.zoomin.hasStarted());
         step(room.mesg12, room.f12, room.mdiscussion12, room.fdiscussion12);
+    }
+
+    @Test
+    public void eachRingFreesTheOneBeforeAndLeavingTheRoomFreesTheLast() {
+        room.mesg1.performClick();
+        wait(600);
+        MediaPlayer first = room.ringMsgSound;
+        room.mesg2.performClick();
+        wait(600);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        MediaPlayer last = room.ringMsgSound;
+        assertTrue(last.isPlaying());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 
     private AlertDialog replayDialog() {
