@@ -21,7 +21,7 @@ public class CallLauncherListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Below API 23 permissions are granted at install, so the screen opens without a check.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), Waiting_Call.class));
         } else if (MainActivity.checkCallPermission(mainActivity)) {
             mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), Waiting_Call.class));

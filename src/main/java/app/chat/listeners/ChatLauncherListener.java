@@ -21,7 +21,7 @@ public class ChatLauncherListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Below API 23 permissions are granted at install, so the chat opens without a check.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), Chat_Room.class));
         } else if (MainActivity.checkChatPermission(mainActivity)) {
             mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), Chat_Room.class));

@@ -115,7 +115,7 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
 
     public void playVideo() {
         // Plays the bundled video resource by its numeric id
-        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131558400"));
+        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.hero_video));
         videoView.setOnPreparedListener(new AcceptVideoPreparedListener(this));
         videoView.start();
     }
@@ -149,7 +149,7 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
         super.onCreate(savedInstanceState);
 
         // Devices at API level 26 or higher get the video_chat2 layout. Older ones get video_chat.
-        if (android.os.Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setContentView(R.layout.video_chat);
         } else {
             setContentView(R.layout.video_chat2);

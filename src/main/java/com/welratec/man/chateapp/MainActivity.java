@@ -69,9 +69,7 @@ public class MainActivity extends AppCompatActivity {
     {
         int checkSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         List list = new ArrayList();
-        // A non-zero result from checkSelfPermission means the permission is not granted, since
-        // PERMISSION_GRANTED is 0.
-        if (checkSelfPermission != 0) {
+        if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
             list.add("android.permission.CAMERA");
         }
         if (list.isEmpty()) {
@@ -89,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
     {
         int checkSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         List list = new ArrayList();
-        if (checkSelfPermission != 0) {
+        if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
             list.add("android.permission.CAMERA");
         }
         if (list.isEmpty()) {
@@ -107,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
     {
         int checkSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         List list = new ArrayList();
-        if (checkSelfPermission != 0) {
+        if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
             list.add("android.permission.CAMERA");
         }
         if (list.isEmpty()) {
@@ -140,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
     {
         // PackageManager.MATCH_DEFAULT_ONLY limits the query to activities that accept implicit
         // intents. A true result therefore means startActivity will find a handler.
-        List list = this.getPackageManager().queryIntentActivities(intent, 65536);
+        List list = this.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return list.size() > 0;
     }
 

@@ -1,6 +1,7 @@
 package com.welratec.man.chateapp;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +36,7 @@ public class MoreApps extends AppCompatActivity implements View.OnClickListener 
     //check if exist an app handle the intent passed
     public boolean canResolveIntent(Intent intent)
     {
-        List list = this.getPackageManager().queryIntentActivities(intent, 65536);
+        List list = this.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return list.size() > 0;
     }
 
