@@ -98,10 +98,9 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
      * other stays held. A failed open is ignored, so camera is still null if none opened.
      */
     public void openFrontCamera() {
-        int i;
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         cameraCount = Camera.getNumberOfCameras();
-        for (i = 0; i < cameraCount; i++) {
+        for (int i = 0; i < cameraCount; i++) {
             Camera.getCameraInfo(i, cameraInfo);
             if (Camera.CameraInfo.CAMERA_FACING_FRONT == cameraInfo.facing) {
                 try {
@@ -200,7 +199,7 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2, int arg3) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         try {
             // Any exception, including a null camera, is caught and logged, and the preview then
             // stays blank.
@@ -208,12 +207,12 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
             List<Camera.Size> sizes = parameters.getSupportedPreviewSizes();
             // The first supported size is taken as it is, without matching it to the surface's
             // width and height.
-            Camera.Size optimalPreviewSize = sizes.get(0);
-            parameters.setPreviewSize(optimalPreviewSize.width, optimalPreviewSize.height);
+            Camera.Size previewSize = sizes.get(0);
+            parameters.setPreviewSize(previewSize.width, previewSize.height);
             camera.setParameters(parameters);
             // Rotates the preview by 90 degrees for portrait display.
             camera.setDisplayOrientation(90);
-            camera.setPreviewDisplay(arg0);
+            camera.setPreviewDisplay(holder);
             camera.startPreview();
         } catch (Exception e) {
             e.printStackTrace();
@@ -232,7 +231,7 @@ public class Accept_Video extends Activity implements SurfaceHolder.Callback {
     }
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder arg0) {
+    public void surfaceDestroyed(SurfaceHolder holder) {
         Log.i("PREVIEW", "surfaceDestroyed");
         surfaceExists = false;
     }

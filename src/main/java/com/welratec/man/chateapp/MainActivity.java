@@ -199,24 +199,24 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An interrupted or cancelled request gives empty arrays: no answer, so nothing happens.
-        if (strArr.length == 0) {
+        if (permissions.length == 0) {
             return;
         }
         // Only the first requested permission is checked, so every request path must put the
         // permission whose grant matters at index 0. Each request path asks for CAMERA alone, so
         // index 0 is always that permission.
-        if (ContextCompat.checkSelfPermission(this, strArr[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             // The request codes 1, 2 and 3 come from requestCallPermission, requestChatPermission
             // and requestVideoPermission. Changing a code there without changing it here means the
             // grant opens no screen.
-            if (i == 1) {
+            if (requestCode == 1) {
                 startActivity(new Intent(getApplicationContext(), Waiting_Call.class));
-            } else if (i == 2) {
+            } else if (requestCode == 2) {
                 startActivity(new Intent(getApplicationContext(), Chat_Room.class));
-            } else if (i == 3) {
+            } else if (requestCode == 3) {
                 startActivity(new Intent(getApplicationContext(), Waiting_video.class));
             }
             Toast.makeText(this, "Permission granted", Toast.LENGTH_SHORT).show();

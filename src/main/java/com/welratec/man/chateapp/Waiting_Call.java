@@ -46,7 +46,6 @@ public class Waiting_Call extends AppCompatActivity {
             e.printStackTrace();
         }
         ringtonePlayer.start();
-        return;
     }
 
     @Override

@@ -40,7 +40,6 @@ public class Waiting_video extends AppCompatActivity {
             e.printStackTrace();
         }
         ringtonePlayer.start();
-        return;
     }
 
     @Override
