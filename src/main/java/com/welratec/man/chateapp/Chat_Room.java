@@ -24,12 +24,12 @@ import app.chat.listeners.DismissAndRefreshListener;
 import app.chat.listeners.ScrollToBottomRunnable;
 import app.chat.listeners.StartWaitingVideoListener;
 import app.chat.listeners.FemaleDiscussionClickListener;
-import app.chat.listeners.FirstActionListener;
-import app.chat.listeners.SecondActionListener;
+import app.chat.listeners.ShowAboutDialogListener;
+import app.chat.listeners.ShowRestartDialogListener;
 import app.chat.listeners.InterstitialLoaderTask;
 import app.chat.listeners.InterstitialDismissListener;
-import app.chat.listeners.ShowNativeAdRunnable;
-import app.chat.listeners.ShowOtherAdRunnable;
+import app.chat.listeners.RevealFirstReplyRunnable;
+import app.chat.listeners.RevealSecondReplyRunnable;
 import app.chat.listeners.RevealMessage1Runnable;
 import app.chat.listeners.RevealMessage2Runnable;
 import app.chat.listeners.RevealMessage3Runnable;
@@ -142,8 +142,8 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 		zoomin.setStartOffset(0);
 		call.setOnClickListener(new ChatRoomCallClickListener(this));
 		video.setOnClickListener(new StartWaitingVideoListener(this));
-		about.setOnClickListener(new FirstActionListener(this));
-		restart.setOnClickListener(new SecondActionListener(this));
+		about.setOnClickListener(new ShowAboutDialogListener(this));
+		restart.setOnClickListener(new ShowRestartDialogListener(this));
         fdiscussion10.setOnClickListener(new FemaleDiscussionClickListener(this));
 	}
 	
@@ -221,16 +221,16 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 		switch (v.getId()) {
 		case R.id.mesg1:
 			// Each step shows the user's message and hides its own frame, so that button cannot be
-			// pressed again. After 500 ms it posts the follow-up. Steps 1 and 2 post ad runnables
-			// rather than a reveal runnable.
+			// pressed again. After 500 ms it posts the follow-up. Steps 1 and 2 reveal the first
+			// two replies; from step 3 on, RevealMessageN reveals reply N + 2.
 			mdiscussion1.setVisibility(View.VISIBLE);
 			f1.setVisibility(View.GONE);
-			v.postDelayed(new ShowNativeAdRunnable(this), 500);
+			v.postDelayed(new RevealFirstReplyRunnable(this), 500);
 			break;
 		case R.id.mesg2:
 			mdiscussion2.setVisibility(View.VISIBLE);
 			f2.setVisibility(View.GONE);
-			v.postDelayed(new ShowOtherAdRunnable(this), 500);
+			v.postDelayed(new RevealSecondReplyRunnable(this), 500);
 			break;
 		case R.id.mesg3:
 			mdiscussion3.setVisibility(View.VISIBLE);

@@ -8,10 +8,10 @@ import com.welratec.man.chateapp.Chat_Room;
  * Shows the second discussion message with an animation, scrolls to the
  * bottom and plays the ring sound.
  */
-public class ShowOtherAdRunnable implements Runnable {
+public class RevealSecondReplyRunnable implements Runnable {
     public final Chat_Room chatRoom;
 
-    public ShowOtherAdRunnable(Chat_Room chatRoom) {
+    public RevealSecondReplyRunnable(Chat_Room chatRoom) {
         this.chatRoom = chatRoom;
     }
 

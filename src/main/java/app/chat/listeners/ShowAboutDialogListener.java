@@ -7,10 +7,10 @@ import com.welratec.man.chateapp.Chat_Room;
 /**
  * Shows the about dialog of the chat room.
  */
-public class FirstActionListener implements View.OnClickListener {
+public class ShowAboutDialogListener implements View.OnClickListener {
     public final Chat_Room chatRoom;
 
-    public FirstActionListener(Chat_Room chatRoom) {
+    public ShowAboutDialogListener(Chat_Room chatRoom) {
         this.chatRoom = chatRoom;
     }
 

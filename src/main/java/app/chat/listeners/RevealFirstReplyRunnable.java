@@ -8,10 +8,10 @@ import com.welratec.man.chateapp.Chat_Room;
  * Shows the first discussion message with an animation, scrolls to the bottom
  * and plays the ring sound.
  */
-public class ShowNativeAdRunnable implements Runnable {
+public class RevealFirstReplyRunnable implements Runnable {
     public final Chat_Room chatRoom;
 
-    public ShowNativeAdRunnable(Chat_Room chatRoom) {
+    public RevealFirstReplyRunnable(Chat_Room chatRoom) {
         this.chatRoom = chatRoom;
     }
 

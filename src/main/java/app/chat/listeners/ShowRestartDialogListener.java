@@ -7,10 +7,10 @@ import com.welratec.man.chateapp.Chat_Room;
 /**
  * Shows the replay dialog of the chat room.
  */
-public class SecondActionListener implements View.OnClickListener {
+public class ShowRestartDialogListener implements View.OnClickListener {
     public final Chat_Room chatRoom;
 
-    public SecondActionListener(Chat_Room chatRoom) {
+    public ShowRestartDialogListener(Chat_Room chatRoom) {
         this.chatRoom = chatRoom;
     }
 
