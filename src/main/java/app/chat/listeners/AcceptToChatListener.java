@@ -7,7 +7,7 @@ import com.welratec.man.chateapp.Accept_Call;
 import com.welratec.man.chateapp.Chat_Room;
 
 /**
- * Stops the ringtone, opens the chat room and stops the call timer.
+ * Stops the voice, opens the chat room and stops the call timer.
  */
 public class AcceptToChatListener implements View.OnClickListener {
     public final Accept_Call acceptCall;
@@ -18,8 +18,8 @@ public class AcceptToChatListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The ringtone is only stopped, not released, and this screen is left open.
-        acceptCall.ringtonePlayer.stop();
+        // The voice is only stopped, not released, and this screen is left open.
+        acceptCall.voicePlayer.stop();
         acceptCall.startActivity(new Intent(acceptCall.getApplicationContext(), Chat_Room.class));
         acceptCall.callTimer.stop();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welratec.man.chateapp.Accept_Call;
 
 /**
- * Click handler for Accept_Call; stopping the ringtone player here does not release it or clear
+ * Click handler for Accept_Call; stopping the voice player here does not release it or clear
  * the field.
  */
 public class StopRingtoneClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public class StopRingtoneClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        acceptCall.ringtonePlayer.stop();
+        acceptCall.voicePlayer.stop();
     }
 }

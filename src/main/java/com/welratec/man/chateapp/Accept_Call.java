@@ -34,7 +34,7 @@ import com.penny.wise.chateapp.R;
 public class Accept_Call extends AppCompatActivity {
 
     public TextView nameHeroText, phoneNumberText;
-    public MediaPlayer ringtonePlayer;
+    public MediaPlayer voicePlayer;
     public ImageView muteButton, sendAppButton, addCallButton, finishCallButton, addVibrationButton, heroImage;
 
     public Chronometer callTimer;
@@ -46,15 +46,15 @@ public class Accept_Call extends AppCompatActivity {
     public void playHeroVoice() {
         // MediaPlayer.create returns a player that is already prepared, so the prepare() below can
         // throw IllegalStateException. The catch lets start() still run.
-        ringtonePlayer = MediaPlayer.create(getBaseContext(), R.raw.hero_voice);
+        voicePlayer = MediaPlayer.create(getBaseContext(), R.raw.hero_voice);
         try {
-            ringtonePlayer.prepare();
+            voicePlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ringtonePlayer.start();
-        ringtonePlayer.setOnCompletionListener(new AcceptCallCompletionListener(this));
+        voicePlayer.start();
+        voicePlayer.setOnCompletionListener(new AcceptCallCompletionListener(this));
     }
 
     /**
@@ -76,10 +76,10 @@ public class Accept_Call extends AppCompatActivity {
         // finish() only schedules teardown, so the player is still usable here. It is stopped,
         // released and nulled so it stops sounding once the screen leaves; a second tap finds it
         // null.
-        if (ringtonePlayer != null) {
-            ringtonePlayer.stop();
-            ringtonePlayer.release();
-            ringtonePlayer = null;
+        if (voicePlayer != null) {
+            voicePlayer.stop();
+            voicePlayer.release();
+            voicePlayer = null;
         }
     }
 
@@ -135,8 +135,8 @@ public class Accept_Call extends AppCompatActivity {
             interstitialAd.destroy();
         }
         // A screen left other than by back or end call still frees its voice.
-        if (ringtonePlayer != null) {
-            ringtonePlayer.release();
+        if (voicePlayer != null) {
+            voicePlayer.release();
         }
         super.onDestroy();
     }

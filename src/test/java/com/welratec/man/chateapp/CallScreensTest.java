@@ -101,7 +101,7 @@ public class CallScreensTest {
         }
         assertNull(ringing.ringtonePlayer);
         assertNull(videoRinging.ringtonePlayer);
-        assertNull(call.ringtonePlayer);
+        assertNull(call.voicePlayer);
         assertFalse(timerRuns(call));
     }
 
@@ -109,7 +109,7 @@ public class CallScreensTest {
     public void aCallScreenDestroyedOtherwiseThanByItsButtonsStillFreesItsSound() {
         for (Class<? extends Activity> screen : new Class[] {Waiting_Call.class, Waiting_video.class, Accept_Call.class}) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
-            MediaPlayer sound = ReflectionHelpers.getField(controller.get(), "ringtonePlayer");
+            MediaPlayer sound = ReflectionHelpers.getField(controller.get(), screen == Accept_Call.class ? "voicePlayer" : "ringtonePlayer");
             controller.recreate();
             assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
         }
@@ -119,14 +119,14 @@ public class CallScreensTest {
     public void acceptedCallPlaysTheVoiceRunsTheTimerAndEndCallGoesHome() {
         Accept_Call call = Robolectric.buildActivity(Accept_Call.class).setup().get();
         assertEquals(call.getString(R.string.Chat_name), call.nameHeroText.getText().toString());
-        assertTrue(call.ringtonePlayer.isPlaying());
-        assertEquals(R.raw.hero_voice, shadowOf(call.ringtonePlayer).getSourceResId());
+        assertTrue(call.voicePlayer.isPlaying());
+        assertEquals(R.raw.hero_voice, shadowOf(call.voicePlayer).getSourceResId());
         assertTrue(timerRuns(call));
 
         call.findViewById(R.id.finish_call).performClick();
         assertEquals(MainActivity.class.getName(), nextScreen(call));
         assertTrue(call.isFinishing());
-        assertNull(call.ringtonePlayer);
+        assertNull(call.voicePlayer);
         assertFalse(timerRuns(call));
     }
 
@@ -134,7 +134,7 @@ public class CallScreensTest {
     public void callButtonsAddTheChatMuteTheVoiceAndShareTheApp() throws Exception {
         Accept_Call call = Robolectric.buildActivity(Accept_Call.class).setup().get();
         call.muteButton.performClick();
-        assertFalse(call.ringtonePlayer.isPlaying());
+        assertFalse(call.voicePlayer.isPlaying());
 
         call.addCallButton.performClick();
         assertEquals(Chat_Room.class.getName(), nextScreen(call));
